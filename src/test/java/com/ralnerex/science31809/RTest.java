@@ -16,14 +16,15 @@ public final class RTest {
         for (Class<?> type : R.class.getDeclaredClasses()) {
             Integer prefix = null;
             for (Field field : type.getFields()) {
+                String name = type + "." + field.getName();
                 int id = field.getInt(null);
-                assertEquals(type + "." + field.getName(), 0x7f, id >>> 24);
+                assertEquals(name, 0x7f, id >>> 24);
                 if (prefix == null) {
                     prefix = id >>> 16;
                     assertTrue(type + " shares a prefix", prefixes.add(prefix));
                 }
-                assertEquals(type + "." + field.getName(), (int) prefix, id >>> 16);
-                assertTrue(type + "." + field.getName() + " repeats", ids.add(id));
+                assertEquals(name, (int) prefix, id >>> 16);
+                assertTrue(name + " repeats", ids.add(id));
             }
         }
         assertEquals(8, prefixes.size());
